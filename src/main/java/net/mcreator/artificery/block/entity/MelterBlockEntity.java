@@ -1,0 +1,97 @@
+package net.mcreator.artificery.block.entity;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.artificery.init.ArtificeryModBlockEntities;
+import net.mcreator.artificery.block.MelterBlock;
+import net.mcreator.artificery.procedures.CheckHasDurabilityProcedure;
+import net.mcreator.artificery.world.inventory.MelterGUIMenu;
+import net.mcreator.artificery.world.inventory.MelterGUIUpgradedMenu;
+import net.mcreator.artificery.world.inventory.MelterGUIUpgradedTier1Menu;
+import net.mcreator.artificery.world.inventory.MelterGUIUpgradedTier2Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.WorldlyContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+
+public class MelterBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
+	// 0-2 melt slots (as many as the tier allows: 1, 2, 3), 3 fuel (lava bucket), 4 scrap output
+	private NonNullList<ItemStack> stacks = NonNullList.withSize(5, ItemStack.EMPTY);
+	public int burnTime;
+
+	public MelterBlockEntity(BlockPos pos, BlockState state) {
+		super(ArtificeryModBlockEntities.MELTER.get(), pos, state);
+	}
+
+	@Override
+	public void loadAdditional(ValueInput valueInput) {
+		super.loadAdditional(valueInput);
+		this.stacks = NonNullList.withSize(this.getContainerSize(), ItemStack.EMPTY);
+		ContainerHelper.loadAllItems(valueInput, this.stacks);
+		this.burnTime = valueInput.getIntOr("burnTime", 0);
+	}
+
+	@Override
+	public void saveAdditional(ValueOutput valueOutput) {
+		super.saveAdditional(valueOutput);
+		ContainerHelper.saveAllItems(valueOutput, this.stacks);
+		valueOutput.putInt("burnTime", this.burnTime);
+	}
+
+	@Override
+	public int getContainerSize() {
+		return stacks.size();
+	}
+
+	@Override
+	public Component getDefaultName() {
+		return Component.translatable("block.artificery.melter");
+	}
+
+	@Override
+	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
+		FriendlyByteBuf pos = new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition);
+		if (!getBlockState().getValue(MelterBlock.LIT))
+			return new MelterGUIMenu(id, inventory, pos);
+		return switch (getBlockState().getValue(MelterBlock.UPGRADED)) {
+			case 1 -> new MelterGUIUpgradedTier1Menu(id, inventory, pos);
+			case 2 -> new MelterGUIUpgradedTier2Menu(id, inventory, pos);
+			default -> new MelterGUIUpgradedMenu(id, inventory, pos);
+		};
+	}
+
+	@Override
+	protected NonNullList<ItemStack> getItems() {
+		return this.stacks;
+	}
+
+	@Override
+	protected void setItems(NonNullList<ItemStack> stacks) {
+		this.stacks = stacks;
+	}
+
+	@Override
+	public int[] getSlotsForFace(Direction side) {
+		return side == Direction.DOWN ? new int[]{4} : new int[]{0, 1, 2, 3};
+	}
+
+	@Override
+	public boolean canPlaceItemThroughFace(int index, ItemStack stack, Direction direction) {
+		return index < 3 ? index <= getBlockState().getValue(MelterBlock.UPGRADED) && !CheckHasDurabilityProcedure.execute(stack) : index == 3 && stack.is(Items.LAVA_BUCKET);
+	}
+
+	@Override
+	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
+		return direction == Direction.DOWN && index == 4;
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.artificery.item;
+
+import net.mcreator.artificery.entity.AntigravBulletEntity;
+import net.mcreator.artificery.entity.RegularBulletEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class AntigravPistolItem extends PistolItem {
+	public AntigravPistolItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.UNCOMMON));
+	}
+
+	@Override
+	protected RegularBulletEntity bullet(Level world, Player shooter, ItemStack bulletStack) {
+		return new AntigravBulletEntity(world, shooter, bulletStack);
+	}
+}

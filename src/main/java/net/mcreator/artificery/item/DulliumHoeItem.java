@@ -1,0 +1,17 @@
+package net.mcreator.artificery.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ToolMaterial;
+
+public class DulliumHoeItem extends HoeItem {
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_IRON_TOOL, 500, 6.5f, 2.5f, 14, TagKey.create(Registries.ITEM, Identifier.parse("artificery:dullium_repair_items")));
+
+	public DulliumHoeItem(Item.Properties properties) {
+		super(TOOL_MATERIAL, -2.5f, -0.5f, properties);
+	}
+}

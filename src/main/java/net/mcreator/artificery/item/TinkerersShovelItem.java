@@ -1,0 +1,17 @@
+package net.mcreator.artificery.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.ToolMaterial;
+
+public class TinkerersShovelItem extends ShovelItem {
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_IRON_TOOL, 250, 6f, 2f, 14, TagKey.create(Registries.ITEM, Identifier.parse("artificery:tinkerers_repair_items")));
+
+	public TinkerersShovelItem(Item.Properties properties) {
+		super(TOOL_MATERIAL, 1.5f, -3f, properties);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.artificery.procedures;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class SpiritGauntletCuriosBaubleIsEquippedProcedure {
+	private static final Identifier ID = Identifier.parse("artificery:spirit_gauntlets");
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt) {
+			AttributeInstance _attr = _livEnt.getAttribute(Attributes.MAX_HEALTH);
+			if (_attr != null && !_attr.hasModifier(ID))
+				_attr.addPermanentModifier(new AttributeModifier(ID, 2, AttributeModifier.Operation.ADD_VALUE));
+		}
+	}
+}

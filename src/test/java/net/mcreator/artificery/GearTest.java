@@ -1,0 +1,115 @@
+package net.mcreator.artificery;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import net.mcreator.artificery.init.ArtificeryModItems;
+import net.mcreator.artificery.init.ArtificeryModMobEffects;
+import net.mcreator.artificery.network.NbtArrayLists;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.StandInHost;
+import org.junit.jupiter.api.Test;
+import top.theillusivec4.curios.api.CuriosApi;
+
+class GearTest {
+	static final StandInHost HOST = StandInHost.get();
+
+	static ServerPlayer playerAt(int x, int z) {
+		ServerPlayer player = HOST.login();
+		player.setPos(x + 0.5, 64, z + 0.5);
+		return player;
+	}
+
+	@Test
+	void brimstoneArmorBuffsWhenHot() {
+		ServerPlayer player = playerAt(1000, 0);
+		HOST.level().setBlockAndUpdate(new BlockPos(1002, 63, 0), Blocks.LAVA.defaultBlockState());
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ArtificeryModItems.BRIMSTONE_ARMOR_HELMET.get()));
+		player.tick();
+		assertTrue(player.hasEffect(ArtificeryModMobEffects.BRIMSTONE_BUFFED) && player.hasEffect(MobEffects.RESISTANCE));
+		assertFalse(player.hasEffect(MobEffects.FIRE_RESISTANCE));
+		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ArtificeryModItems.BRIMSTONE_ARMOR_CHESTPLATE.get()));
+		player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(ArtificeryModItems.BRIMSTONE_ARMOR_LEGGINGS.get()));
+		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ArtificeryModItems.BRIMSTONE_ARMOR_BOOTS.get()));
+		player.tick();
+		assertTrue(player.hasEffect(MobEffects.FIRE_RESISTANCE) && player.hasEffect(ArtificeryModMobEffects.BRIMSTONE_BUFFED));
+		player.setPos(1020.5, 64, 0.5);
+		player.tick();
+		assertFalse(player.hasEffect(ArtificeryModMobEffects.BRIMSTONE_BUFFED));
+		ServerPlayer bare = playerAt(1000, 1);
+		CuriosApi.getCuriosInventory(bare).orElseThrow().setEquippedCurio("necklace", new ItemStack(ArtificeryModItems.BRIMSTONE_NECKLACE.get()));
+		bare.tick();
+		assertTrue(bare.hasEffect(MobEffects.SPEED));
+	}
+
+	/**
+	 * Breaks the centre of a 5x5x5 stone cube with the main-hand tool; returns the stone left.
+	 */
+	static long breakInStone(ServerPlayer player, int x) {
+		for (int dx = -2; dx <= 2; dx++)
+			for (int dy = -2; dy <= 2; dy++)
+				for (int dz = -2; dz <= 2; dz++)
+					HOST.level().setBlockAndUpdate(new BlockPos(x + dx, 40 + dy, dz), Blocks.STONE.defaultBlockState());
+		player.gameMode.destroyBlock(new BlockPos(x, 40, 0));
+		long left = 0;
+		for (int dx = -2; dx <= 2; dx++)
+			for (int dy = -2; dy <= 2; dy++)
+				for (int dz = -2; dz <= 2; dz++)
+					left += HOST.level().getBlockState(new BlockPos(x + dx, 40 + dy, dz)).is(Blocks.STONE) ? 1 : 0;
+		return left;
+	}
+
+	@Test
+	void tinkerersToolsBreakByConductivity() {
+		ServerPlayer player = playerAt(2000, 0);
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ArtificeryModItems.TINKERERS_ARMOR_HELMET.get()));
+		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ArtificeryModItems.TINKERERS_ARMOR_BOOTS.get()));
+		ItemStack pickaxe = new ItemStack(ArtificeryModItems.TINKERERS_PICKAXE.get());
+		player.setItemSlot(EquipmentSlot.MAINHAND, pickaxe);
+		int drops = HOST.level().getEntities().size();
+		assertEquals(125 - 27, breakInStone(player, 2000));
+		assertEquals(26 + 1, pickaxe.getDamageValue());
+		List<ItemEntity> dropped = HOST.level().getEntities().subList(drops, HOST.level().getEntities().size()).stream().map(ItemEntity.class::cast).toList();
+		assertEquals(27, dropped.size());
+		assertTrue(dropped.stream().allMatch(e -> BlockPos.containing(e.getX(), e.getY(), e.getZ()).equals(new BlockPos(2000, 40, 0))));
+		pickaxe.setDamageValue(0);
+		CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio("necklace", new ItemStack(ArtificeryModItems.TINKERERS_NECKLACE.get()));
+		assertEquals(125 - 27, breakInStone(player, 2010));
+		assertEquals(13 + 1, pickaxe.getDamageValue());
+		player.setShiftKeyDown(true);
+		assertEquals(124, breakInStone(player, 2020));
+		player.setShiftKeyDown(false);
+		player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.DIAMOND_PICKAXE));
+		assertEquals(124, breakInStone(player, 2030));
+	}
+
+	@Test
+	void nbtArrayListsKeepTheirTypes() {
+		JsonObject object = new JsonObject();
+		object.addProperty("a", 1);
+		JsonArray array = new JsonArray();
+		array.add("b");
+		ItemStack stack = new ItemStack(Items.DIAMOND, 3);
+		stack.setDamageValue(0);
+		var state = Blocks.PISTON_HEAD.defaultBlockState().setValue(BlockStateProperties.FACING, Direction.EAST);
+		ArrayList<Object> list = new ArrayList<>(List.of("s", 2.5, true, 7, Direction.WEST, new Vec3(1, 2, 3), new File("a/b"), object, array, state, stack, new StringBuilder("x")));
+		ArrayList<Object> loaded = NbtArrayLists.loadGlobalWorld(NbtArrayLists.saveGlobalWorld(list), HOST.level().registryAccess());
+		assertEquals(List.of("s", 2.5, true, "7", Direction.WEST, new Vec3(1, 2, 3), new File("a/b"), object, array, state), loaded.subList(0, 10));
+		assertTrue(loaded.get(10) instanceof ItemStack s && s.is(Items.DIAMOND) && s.getCount() == 3);
+		assertEquals("x", loaded.get(11));
+	}
+}

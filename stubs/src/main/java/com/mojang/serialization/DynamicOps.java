@@ -1,0 +1,5 @@
+// Stand-in for Mojang DataFixerUpper: a serialized format.
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {
+}

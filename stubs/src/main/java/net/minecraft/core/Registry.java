@@ -1,0 +1,25 @@
+// Stand-in for Minecraft: a registry of ids to values.
+package net.minecraft.core;
+
+import java.util.Optional;
+import java.util.Set;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public interface Registry<T> extends Iterable<T> {
+	ResourceKey<? extends Registry<T>> key();
+
+	T getValue(Identifier id);
+
+	Identifier getKey(T value);
+
+	Optional<Holder.Reference<T>> get(Identifier id);
+
+	Holder<T> wrapAsHolder(T value);
+
+	Set<Identifier> keySet();
+
+	boolean containsKey(Identifier id);
+
+	<V extends T> V register(Identifier id, V value);
+}

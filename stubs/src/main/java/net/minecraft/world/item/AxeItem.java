@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a tool item built from a tool material.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item {
+	public AxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(properties.tool(material));
+	}
+}

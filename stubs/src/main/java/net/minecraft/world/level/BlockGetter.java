@@ -1,0 +1,14 @@
+// Stand-in for Minecraft: reads blocks and block entities.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	BlockState getBlockState(BlockPos pos);
+
+	@Nullable
+	BlockEntity getBlockEntity(BlockPos pos);
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft: reads a block entity's saved data (backed by a CompoundTag).
+package net.minecraft.world.level.storage;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+
+public class ValueInput {
+	private final CompoundTag tag;
+
+	public ValueInput(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public int getIntOr(String key, int fallback) {
+		return tag.getIntOr(key, fallback);
+	}
+
+	public boolean getBooleanOr(String key, boolean fallback) {
+		return tag.getBooleanOr(key, fallback);
+	}
+
+	public String getStringOr(String key, String fallback) {
+		return tag.getStringOr(key, fallback);
+	}
+
+	public ListTag getListOrEmpty(String key) {
+		return tag.getListOrEmpty(key);
+	}
+}

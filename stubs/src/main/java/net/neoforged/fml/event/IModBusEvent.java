@@ -1,0 +1,5 @@
+// Stand-in for NeoForge FML: marks events that fire on a mod's own bus.
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}
