@@ -13,15 +13,12 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.fml.loading.StandInHost;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.transfer.item.ItemResource;
@@ -41,7 +38,7 @@ class MachinesTest {
 		return pos;
 	}
 
-	// As the game does: the item first, then the empty hand when the block lets it fall through.
+	// As the game does: the item, then the empty hand if the block lets it fall through.
 	static AbstractContainerMenu use(BlockPos pos, ItemStack stack) {
 		BlockHitResult hit = new BlockHitResult(Vec3.ZERO, Direction.UP, pos, false);
 		BlockState state = HOST.level().getBlockState(pos);
@@ -103,11 +100,11 @@ class MachinesTest {
 
 	@Test
 	void usingAMachineOpensItsMenuWithItsSlotRules() {
-		ItemStack diamond = new ItemStack(Items.DIAMOND), emerald = new ItemStack(Items.EMERALD), sword = new ItemStack(Items.DIAMOND_SWORD), lava = new ItemStack(Items.LAVA_BUCKET);
+		ItemStack diamond = new ItemStack(Items.DIAMOND), lava = new ItemStack(Items.LAVA_BUCKET);
 		for (Block block : MACHINES.stream().filter(b -> !(b instanceof MelterBlock)).toList())
 			assertEquals(menu(BuiltInRegistries.BLOCK.getKey(block).getPath().replace("_table", "") + "_gui"), use(place(block), diamond).getType());
 		AbstractContainerMenu crusher = use(place(ArtificeryModBlocks.CRUSHER.get()), ItemStack.EMPTY), imbuer = use(place(ArtificeryModBlocks.IMBUER.get()), ItemStack.EMPTY);
-		assertTrue(crusher.getSlot(0).mayPlace(diamond) && !crusher.getSlot(0).mayPlace(emerald) && !crusher.getSlot(1).mayPlace(diamond));
+		assertTrue(crusher.getSlot(0).mayPlace(diamond) && !crusher.getSlot(0).mayPlace(new ItemStack(Items.EMERALD)) && !crusher.getSlot(1).mayPlace(diamond));
 		assertTrue(imbuer.getSlot(0).mayPlace(new ItemStack(Items.BOOK)) && !imbuer.getSlot(0).mayPlace(diamond));
 		BlockPos melter = place(ArtificeryModBlocks.MELTER.get());
 		List<String> types = List.of("melter_gui", "melter_gui_upgraded", "melter_gui_upgraded_tier_1", "melter_gui_upgraded_tier_2");
@@ -117,7 +114,7 @@ class MachinesTest {
 			assertEquals(List.of(1, 1, 2, 3).get(i) + 2 + 36, PLAYER.containerMenu.slots.size());
 		}
 		AbstractContainerMenu menu = PLAYER.containerMenu;
-		assertTrue(menu.getSlot(2).mayPlace(sword) && !menu.getSlot(2).mayPlace(diamond) && menu.getSlot(3).mayPlace(lava) && !menu.getSlot(4).mayPlace(lava));
+		assertTrue(menu.getSlot(2).mayPlace(new ItemStack(Items.DIAMOND_SWORD)) && !menu.getSlot(2).mayPlace(diamond) && menu.getSlot(3).mayPlace(lava) && !menu.getSlot(4).mayPlace(lava));
 	}
 
 	@Test
@@ -160,7 +157,8 @@ class MachinesTest {
 		var side = HOST.level().getCapability(Capabilities.Item.BLOCK, pos, Direction.NORTH);
 		var bottom = HOST.level().getCapability(Capabilities.Item.BLOCK, pos, Direction.DOWN);
 		ItemResource sword = ItemResource.of(new ItemStack(Items.DIAMOND_SWORD)), lava = ItemResource.of(new ItemStack(Items.LAVA_BUCKET));
-		container(pos).setItem(4, new ItemStack(item("scrap"), 3));
+		Container melter = container(pos);
+		melter.setItem(4, new ItemStack(item("scrap"), 3));
 		try (Transaction tx = Transaction.open(null)) {
 			assertEquals(1, side.insert(lava, 1, tx));
 			assertEquals(1, top.insert(sword, 1, tx));
@@ -169,7 +167,6 @@ class MachinesTest {
 			assertEquals(3, bottom.extract(ItemResource.of(new ItemStack(item("scrap"))), 5, tx));
 			tx.commit();
 		}
-		assertEquals(List.of(Items.DIAMOND_SWORD, Items.LAVA_BUCKET), List.of(container(pos).getItem(0).getItem(), container(pos).getItem(3).getItem()));
-		assertTrue(container(pos).getItem(4).isEmpty());
+		assertEquals(List.of(Items.DIAMOND_SWORD, Items.LAVA_BUCKET, Items.AIR), List.of(melter.getItem(0).getItem(), melter.getItem(3).getItem(), melter.getItem(4).getItem()));
 	}
 }

@@ -80,7 +80,7 @@ class PistolsTest {
 		assertEquals(8, zombie.getHealth());
 		assertTrue(player.getInventory().getItem(1).isEmpty());
 		assertEquals(List.of("artificery:pistol_shoot", "artificery:pistol_reload", "artificery:pistol_shoot"),
-				LEVEL.sounds.subList(sounds, LEVEL.sounds.size()).stream().map(s -> s.id().toString()).toList());
+				LEVEL.sounds.subList(sounds, LEVEL.sounds.size()).stream().filter(s -> s.pos().x == lane).map(s -> s.id().toString()).toList());
 		ticks(PistolItem.RELOAD_TICKS);
 		assertNull(fire());
 		assertEquals(2, pistol.getDamageValue());

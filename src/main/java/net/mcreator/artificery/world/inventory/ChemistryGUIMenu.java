@@ -27,7 +27,7 @@ public class ChemistryGUIMenu extends MachineMenu {
 			@Override
 			public void onTake(Player player, ItemStack stack) {
 				for (int i = 0; i < 3; i++)
-					;
+					container.removeItem(i, 1);
 				super.onTake(player, stack);
 			}
 		});
