@@ -2,22 +2,17 @@ package net.mcreator.artificery;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import net.mcreator.artificery.init.ArtificeryModItems;
-import net.mcreator.artificery.init.ArtificeryModMobEffects;
+import java.util.*;
+import net.mcreator.artificery.init.*;
 import net.mcreator.artificery.network.NbtArrayLists;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.Vec3;

@@ -2,12 +2,10 @@ package net.mcreator.artificery;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.mcreator.artificery.block.MelterBlock;
 import net.mcreator.artificery.init.ArtificeryModBlocks;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;

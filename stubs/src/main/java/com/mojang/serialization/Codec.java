@@ -3,8 +3,8 @@ package com.mojang.serialization;
 
 import java.util.List;
 import java.util.function.Function;
-
 import com.google.gson.JsonElement;
+
 
 public interface Codec<A> {
 	Codec<String> STRING = reading(JsonElement::getAsString);

@@ -2,9 +2,9 @@
 package com.mojang.serialization;
 
 import java.util.function.Function;
-
 import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 
 @FunctionalInterface
 public interface MapCodec<A> {

@@ -1,9 +1,7 @@
 // Stand-in for JEI: IModPlugin, a mod's plugin that JEI calls to register its content
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
+import mezz.jei.api.registration.*;
 import net.minecraft.resources.Identifier;
 
 public interface IModPlugin {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: the command dispatcher; records each command and where it ran (not executed).
 package net.minecraft.commands;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.phys.Vec3;
 
 public class Commands {

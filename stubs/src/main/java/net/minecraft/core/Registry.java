@@ -1,10 +1,8 @@
 // Stand-in for Minecraft: a registry of ids to values.
 package net.minecraft.core;
 
-import java.util.Optional;
-import java.util.Set;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Registry<T> extends Iterable<T> {
 	ResourceKey<? extends Registry<T>> key();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: Util, only the platform link opener (records URIs, opens nothing)
 package net.minecraft.util;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Util {
 	public static OS getPlatform() {

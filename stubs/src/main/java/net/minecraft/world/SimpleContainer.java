@@ -2,8 +2,7 @@
 package net.minecraft.world;
 
 import javax.annotation.Nullable;
-import net.minecraft.core.Direction;
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 

@@ -1,9 +1,7 @@
 // Stand-in for NeoForge FML: the loaded mods.
 package net.neoforged.fml;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();

@@ -8,13 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.nio.file.Path;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.input.MouseButtonEvent;
-import net.minecraft.client.input.MouseButtonInfo;
-
+import net.minecraft.client.input.*;
 import org.junit.jupiter.api.Test;
+
+
 
 class GuidebookBookScreenTest {
 	private static final int SIDEBAR = 0xFF342D27, PAGE = 0xFFFFF4D6, SELECTED = 0xFF5C4A3A;

@@ -1,11 +1,9 @@
 // Stand-in for Mojang DataFixerUpper: RecordCodecBuilder, builds an object from two fields of one JSON object
 package com.mojang.serialization.codecs;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
+import com.mojang.serialization.*;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
 
 public final class RecordCodecBuilder<O, F> {
 	private final MapCodec<F> field;

@@ -2,14 +2,11 @@
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonParser;
-
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+
 
 public class MutableComponent implements Component {
 	private static Map<String, String> language;

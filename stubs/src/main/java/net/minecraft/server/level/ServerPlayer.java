@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: a player on the server; records the messages sent to it.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 

@@ -2,8 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
 	public DamageSource generic() {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: a menu: its slots, shift-click moving and buttons.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;

@@ -1,11 +1,9 @@
 // Stand-in for NeoForge: a capability of blocks, with its providers per block entity type.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 
 public class BlockCapability<T, C> {
 	private final Identifier name;

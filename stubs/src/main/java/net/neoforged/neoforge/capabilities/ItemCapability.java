@@ -1,11 +1,9 @@
 // Stand-in for NeoForge: a capability of item stacks, with its providers per item.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemCapability<T, C> {
 	private final Identifier name;

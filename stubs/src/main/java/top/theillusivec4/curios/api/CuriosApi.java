@@ -1,9 +1,7 @@
 // Stand-in for Curios: a curios inventory per entity, with the slots that data/*/curios/entities/*.json give players.
 package top.theillusivec4.curios.api;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.WeakHashMap;
+import java.util.*;
 import net.minecraft.world.entity.LivingEntity;
 import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 

@@ -1,29 +1,21 @@
 // Stand-in for Minecraft: RecipeManager, the server's recipes, read at datapack load from data/<ns>/recipe/**.json on the classpath
 package net.minecraft.world.item.crafting;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import io.github.classgraph.ClassGraph;
-import io.github.classgraph.Resource;
-import io.github.classgraph.ScanResult;
+import java.io.*;
+import java.util.*;
+import java.util.regex.*;
+import com.google.gson.*;
+import io.github.classgraph.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.RecipesReceivedEvent;
 import net.neoforged.neoforge.event.OnDatapackSyncEvent;
+
+
 
 public class RecipeManager {
 	private static final Pattern FILE = Pattern.compile("data/([^/]+)/recipe/(.+)\\.json");

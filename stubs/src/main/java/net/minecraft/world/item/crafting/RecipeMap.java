@@ -1,14 +1,10 @@
 // Stand-in for Minecraft: RecipeMap, recipes grouped by type (the server's set and the client's synced copy)
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Stream;
-
 import net.minecraft.world.level.Level;
+
 
 public class RecipeMap {
 	public static final RecipeMap EMPTY = create(List.of());

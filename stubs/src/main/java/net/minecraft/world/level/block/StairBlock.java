@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: a stair block, shaped after a base state.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
 	protected final BlockState baseState;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: writes a block entity's saved data (backed by a CompoundTag).
 package net.minecraft.world.level.storage;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.*;
 
 public class ValueOutput {
 	private final CompoundTag tag;

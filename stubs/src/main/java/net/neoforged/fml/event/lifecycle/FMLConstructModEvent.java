@@ -1,8 +1,7 @@
 // Stand-in for NeoForge FML: fired on the mod bus after the mod is constructed; enqueued work runs after it.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 

@@ -2,8 +2,7 @@
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.world.InteractionHand;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.bus.api.*;
 
 public abstract class InputEvent extends Event {
 	public static class InteractionKeyMappingTriggered extends InputEvent implements ICancellableEvent {

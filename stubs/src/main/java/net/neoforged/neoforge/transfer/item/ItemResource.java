@@ -1,8 +1,7 @@
 // Stand-in for NeoForge: an item with its components, without a count.
 package net.neoforged.neoforge.transfer.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public final class ItemResource {
 	public static final ItemResource EMPTY = new ItemResource(ItemStack.EMPTY);

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge: changes made inside are undone on close unless committed.
 package net.neoforged.neoforge.transfer.transaction;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 import javax.annotation.Nullable;
 
 public class Transaction implements TransactionContext, AutoCloseable {

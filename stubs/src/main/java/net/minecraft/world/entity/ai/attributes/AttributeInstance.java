@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: one attribute of an entity: base value plus modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
 

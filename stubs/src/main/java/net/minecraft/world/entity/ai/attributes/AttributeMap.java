@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: the attributes an entity has.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge: fired on the mod bus to attach client extensions to items.
 package net.neoforged.neoforge.client.extensions.common;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;

@@ -1,8 +1,7 @@
 // Stand-in for Curios: the behaviour of an item worn in a curio slot.
 package top.theillusivec4.curios.api.type.capability;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.*;
 import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.SlotContext;
 

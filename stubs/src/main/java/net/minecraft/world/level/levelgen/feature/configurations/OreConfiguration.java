@@ -2,15 +2,13 @@
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.structure.templatesystem.BlockMatchTest;
-import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public class OreConfiguration implements FeatureConfiguration {
 	public static final Codec<OreConfiguration> CODEC = Codec.reading(json -> new OreConfiguration(json.getAsJsonObject().getAsJsonArray("targets").asList().stream()

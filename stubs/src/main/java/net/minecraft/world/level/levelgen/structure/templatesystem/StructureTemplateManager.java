@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: structure templates by id, loaded once.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.Identifier;
 
 public class StructureTemplateManager {
