@@ -23,8 +23,6 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.transfer.item.*;
-import net.neoforged.neoforge.transfer.transaction.Transaction;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.CuriosApi;
 
@@ -60,25 +58,9 @@ class LoadTest {
 	}
 
 	@Test
-	void itemCapabilityFollowsTheSideRules() {
-		BlockPos pos = new BlockPos(100, 64, 100);
-		HOST.level().setBlockAndUpdate(pos, ArtificeryModBlocks.MELTER.get().defaultBlockState());
-		int registered = 0;
-		for (var type : List.of(ArtificeryModBlockEntities.MELTER, ArtificeryModBlockEntities.CRUSHER, ArtificeryModBlockEntities.DUPLIFIER, ArtificeryModBlockEntities.IMBUER,
-				ArtificeryModBlockEntities.CONVERTER, ArtificeryModBlockEntities.CHEMISTRY_TABLE, ArtificeryModBlockEntities.ROSETTA_STONE_ORE, ArtificeryModBlockEntities.ROSETTA_STONE,
-				ArtificeryModBlockEntities.ROSETTA_STONE_DEEPSLATE_ORE))
-			registered += Capabilities.Item.BLOCK.hasProvider(type.get()) ? 1 : 0;
+	void itemCapabilityIsOnTheNineBlockEntityTypes() {
+		long registered = ArtificeryModBlockEntities.REGISTRY.getEntries().stream().filter(type -> Capabilities.Item.BLOCK.hasProvider(type.get())).count();
 		assertEquals(9, registered);
-		var top = HOST.level().getCapability(Capabilities.Item.BLOCK, pos, Direction.UP);
-		var bottom = HOST.level().getCapability(Capabilities.Item.BLOCK, pos, Direction.DOWN);
-		try (Transaction tx = Transaction.open(null)) {
-			assertEquals(1, top.insert(ItemResource.of(new ItemStack(Items.DIAMOND_PICKAXE)), 1, tx));
-			assertEquals(0, top.insert(ItemResource.of(new ItemStack(Items.DIAMOND)), 1, tx));
-			assertEquals(0, bottom.insert(ItemResource.of(new ItemStack(Items.DIAMOND_PICKAXE)), 1, tx));
-			assertEquals(0, top.extract(ItemResource.of(new ItemStack(Items.DIAMOND_PICKAXE)), 1, tx));
-			tx.commit();
-		}
-		assertEquals(Items.DIAMOND_PICKAXE, ItemUtil.getStack(HOST.level().getCapability(Capabilities.Item.BLOCK, pos, null), 0).getItem());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package net.mcreator.artificery;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
+import net.mcreator.artificery.procedures.ReturnIsValidCrushIngredientProcedure;
 import net.mcreator.artificery.block.MelterBlock;
 import net.mcreator.artificery.init.ArtificeryModBlocks;
 import net.minecraft.core.*;
@@ -104,6 +105,10 @@ class MachinesTest {
 		AbstractContainerMenu crusher = use(place(ArtificeryModBlocks.CRUSHER.get()), ItemStack.EMPTY), imbuer = use(place(ArtificeryModBlocks.IMBUER.get()), ItemStack.EMPTY);
 		assertTrue(crusher.getSlot(0).mayPlace(diamond) && !crusher.getSlot(0).mayPlace(new ItemStack(Items.EMERALD)) && !crusher.getSlot(1).mayPlace(diamond));
 		assertTrue(imbuer.getSlot(0).mayPlace(new ItemStack(Items.BOOK)) && !imbuer.getSlot(0).mayPlace(diamond));
+		BlockPos crusherPos = place(ArtificeryModBlocks.CRUSHER.get());
+		setTier(crusherPos, 2, false);
+		assertFalse(ReturnIsValidCrushIngredientProcedure.execute(HOST.level(), crusherPos.getX(), crusherPos.getY(), crusherPos.getZ(), new ItemStack(Items.ENDER_PEARL)));
+		assertTrue(ReturnIsValidCrushIngredientProcedure.execute(HOST.level(), 0, 300, 0, new ItemStack(Items.EMERALD)));
 		BlockPos melter = place(ArtificeryModBlocks.MELTER.get());
 		List<String> types = List.of("melter_gui", "melter_gui_upgraded", "melter_gui_upgraded_tier_1", "melter_gui_upgraded_tier_2");
 		for (int i = 0; i < 4; i++) {

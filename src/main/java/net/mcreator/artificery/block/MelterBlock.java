@@ -2,6 +2,7 @@ package net.mcreator.artificery.block;
 
 import net.mcreator.artificery.block.entity.MelterBlockEntity;
 import net.mcreator.artificery.init.ArtificeryModBlocks;
+import net.mcreator.artificery.init.ArtificeryModBlockEntities;
 import net.mcreator.artificery.init.ArtificeryModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -16,6 +17,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -40,6 +43,11 @@ public class MelterBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return new MelterBlockEntity(pos, state);
+	}
+
+	@Override
+	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
+		return level.isClientSide() || type != ArtificeryModBlockEntities.MELTER.get() ? null : (l, p, s, be) -> MelterBlockEntity.tick(l, p, s, (MelterBlockEntity) be);
 	}
 
 	@Override

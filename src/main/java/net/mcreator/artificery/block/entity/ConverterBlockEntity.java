@@ -1,7 +1,9 @@
 package net.mcreator.artificery.block.entity;
 
 import io.netty.buffer.Unpooled;
+import net.mcreator.artificery.block.ConverterBlock;
 import net.mcreator.artificery.init.ArtificeryModBlockEntities;
+import net.mcreator.artificery.init.ArtificeryModItems;
 import net.mcreator.artificery.world.inventory.ConverterGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -13,7 +15,9 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -79,9 +83,30 @@ public class ConverterBlockEntity extends RandomizableContainerBlockEntity imple
 		return direction == Direction.DOWN && index == 1;
 	}
 
+	static final int[] XP = {10, 50, 250};
+
+	static Item item(int tier) {
+		return tier == 0 ? Items.EXPERIENCE_BOTTLE : (tier == 1 ? ArtificeryModItems.XP_CHUNK : ArtificeryModItems.XP_BLOCK).get();
+	}
+
+	public static int xp(ItemStack stack) {
+		for (int tier = 0; tier < 3; tier++)
+			if (stack.is(item(tier)))
+				return XP[tier];
+		return 0;
+	}
+
 	/**
 	 * The menu's "store XP" button (button 0) calls this.
 	 */
 	public void storeXp(Player player) {
+		int tier = getBlockState().getValue(ConverterBlock.UPGRADED);
+		ItemStack out = stacks.get(1);
+		int n = Math.min(player.totalExperience / XP[tier], new ItemStack(item(tier)).getMaxStackSize() - out.getCount());
+		if (n <= 0 || !out.isEmpty() && !out.is(item(tier)))
+			return;
+		stacks.set(1, new ItemStack(item(tier), out.getCount() + n));
+		player.giveExperiencePoints(-n * XP[tier]);
+		setChanged();
 	}
 }

@@ -64,6 +64,20 @@ public class DuplifierBlockEntity extends RandomizableContainerBlockEntity imple
 		this.stacks = stacks;
 	}
 
+	public void tick(int tier) {
+		ItemStack sample = stacks.get(0), out = stacks.get(2);
+		if (!sample.isStackable() || sample.getCount() < new int[]{6, 4, 3}[tier] || stacks.get(1).getCount() < 8)
+			return;
+		if (out.isEmpty())
+			stacks.set(2, sample.copyWithCount(1));
+		else if (ItemStack.isSameItemSameComponents(out, sample) && out.getCount() < out.getMaxStackSize())
+			out.grow(1);
+		else
+			return;
+		stacks.get(1).shrink(8);
+		setChanged();
+	}
+
 	@Override
 	public int[] getSlotsForFace(Direction side) {
 		return side == Direction.DOWN ? new int[]{2} : new int[]{0, 1};

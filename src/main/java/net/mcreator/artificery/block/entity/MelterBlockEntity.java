@@ -2,6 +2,7 @@ package net.mcreator.artificery.block.entity;
 
 import io.netty.buffer.Unpooled;
 import net.mcreator.artificery.init.ArtificeryModBlockEntities;
+import net.mcreator.artificery.init.ArtificeryModItems;
 import net.mcreator.artificery.block.MelterBlock;
 import net.mcreator.artificery.procedures.CheckHasDurabilityProcedure;
 import net.mcreator.artificery.world.inventory.MelterGUIMenu;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -31,6 +33,30 @@ public class MelterBlockEntity extends RandomizableContainerBlockEntity implemen
 
 	public MelterBlockEntity(BlockPos pos, BlockState state) {
 		super(ArtificeryModBlockEntities.MELTER.get(), pos, state);
+	}
+
+	public static void tick(Level level, BlockPos pos, BlockState state, MelterBlockEntity be) {
+		if (be.burnTime == 0 && be.getItem(3).is(Items.LAVA_BUCKET)) {
+			be.burnTime = 24000;
+			be.setItem(3, new ItemStack(Items.BUCKET));
+			level.setBlock(pos, state = state.setValue(MelterBlock.LIT, true), 3);
+		}
+		if (be.burnTime == 0)
+			return;
+		for (int i = 0; i <= state.getValue(MelterBlock.UPGRADED); i++) {
+			ItemStack gear = be.getItem(i), out = be.getItem(4);
+			if (!gear.isDamageableItem())
+				continue;
+			int scrap = Math.max(1, gear.getMaxDamage() / 100);
+			gear.setDamageValue(Math.min(gear.getDamageValue() + 1, gear.getMaxDamage()));
+			if (gear.getDamageValue() == gear.getMaxDamage() && (out.isEmpty() || out.is(ArtificeryModItems.SCRAP.get()) && out.getCount() + scrap <= out.getMaxStackSize())) {
+				be.setItem(i, ItemStack.EMPTY);
+				be.setItem(4, new ItemStack(ArtificeryModItems.SCRAP.get(), out.getCount() + scrap));
+			}
+		}
+		if (--be.burnTime == 0)
+			level.setBlock(pos, state.setValue(MelterBlock.LIT, false), 3);
+		be.setChanged();
 	}
 
 	@Override

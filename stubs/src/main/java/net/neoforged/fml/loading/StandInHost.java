@@ -9,6 +9,7 @@ import java.util.*;
 import java.util.regex.*;
 import mezz.jei.library.JeiRuntimeStandIn;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
@@ -150,8 +151,9 @@ public class StandInHost {
 			if (!ids.isEmpty())
 				System.out.println(registry.key().identifier() + ": " + ids.size() + " " + ids);
 		}
-		System.out.println("menu screens, entity renderers, model layers, client item extensions: " + EntityRenderersEvent.RENDERERS.size() + " renderers, "
-				+ EntityRenderersEvent.LAYERS.size() + " layers, " + RegisterClientExtensionsEvent.ITEMS.size() + " item extensions");
+		long screens = BuiltInRegistries.MENU.keySet().stream().filter(id -> id.getNamespace().equals(host.modId) && MenuScreens.getConstructor(BuiltInRegistries.MENU.getValue(id)) != null).count();
+		System.out.println("client: " + screens + " menu screens, " + EntityRenderersEvent.RENDERERS.size() + " entity renderers, " + EntityRenderersEvent.LAYERS.size() + " model layers, "
+				+ RegisterClientExtensionsEvent.ITEMS.size() + " item extensions");
 		System.out.println("JEI: " + JeiRuntimeStandIn.runtime.categories.keySet() + ", " + JeiRuntimeStandIn.runtime.info.size() + " information pages");
 	}
 }
