@@ -11,28 +11,22 @@ import net.mcreator.artificery.world.inventory.MelterGUIUpgradedTier1Menu;
 import net.mcreator.artificery.world.inventory.MelterGUIUpgradedTier2Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
-public class MelterBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
+public class MelterBlockEntity extends MachineBlockEntity {
 	// 0-2 melt slots (as many as the tier allows: 1, 2, 3), 3 fuel (lava bucket), 4 scrap output
-	private NonNullList<ItemStack> stacks = NonNullList.withSize(5, ItemStack.EMPTY);
 	public int burnTime;
 
 	public MelterBlockEntity(BlockPos pos, BlockState state) {
-		super(ArtificeryModBlockEntities.MELTER.get(), pos, state);
+		super(ArtificeryModBlockEntities.MELTER.get(), pos, state, 5);
 	}
 
 	public static void tick(Level level, BlockPos pos, BlockState state, MelterBlockEntity be) {
@@ -62,26 +56,13 @@ public class MelterBlockEntity extends RandomizableContainerBlockEntity implemen
 	@Override
 	public void loadAdditional(ValueInput valueInput) {
 		super.loadAdditional(valueInput);
-		this.stacks = NonNullList.withSize(this.getContainerSize(), ItemStack.EMPTY);
-		ContainerHelper.loadAllItems(valueInput, this.stacks);
 		this.burnTime = valueInput.getIntOr("burnTime", 0);
 	}
 
 	@Override
 	public void saveAdditional(ValueOutput valueOutput) {
 		super.saveAdditional(valueOutput);
-		ContainerHelper.saveAllItems(valueOutput, this.stacks);
 		valueOutput.putInt("burnTime", this.burnTime);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return stacks.size();
-	}
-
-	@Override
-	public Component getDefaultName() {
-		return Component.translatable("block.artificery.melter");
 	}
 
 	@Override
@@ -94,16 +75,6 @@ public class MelterBlockEntity extends RandomizableContainerBlockEntity implemen
 			case 2 -> new MelterGUIUpgradedTier2Menu(id, inventory, pos);
 			default -> new MelterGUIUpgradedMenu(id, inventory, pos);
 		};
-	}
-
-	@Override
-	protected NonNullList<ItemStack> getItems() {
-		return this.stacks;
-	}
-
-	@Override
-	protected void setItems(NonNullList<ItemStack> stacks) {
-		this.stacks = stacks;
 	}
 
 	@Override
