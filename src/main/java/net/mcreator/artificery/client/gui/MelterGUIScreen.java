@@ -11,10 +11,18 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
 public class MelterGUIScreen extends AbstractContainerScreen<MelterGUIMenu> implements ArtificeryModScreens.ScreenAccessor {
-	private static final Identifier texture = Identifier.parse("artificery:textures/screens/melter_gui.png");
+	private final Identifier texture;
 
 	public MelterGUIScreen(MelterGUIMenu container, Inventory inventory, Component text) {
+		this(container, inventory, text, "melter_gui");
+	}
+
+	/**
+	 * The lit melter screens differ only in their texture, named after their menu.
+	 */
+	protected MelterGUIScreen(MelterGUIMenu container, Inventory inventory, Component text, String menuName) {
 		super(container, inventory, text);
+		this.texture = Identifier.parse("artificery:textures/screens/" + menuName + ".png");
 		this.imageWidth = 176;
 		this.imageHeight = 166;
 	}
