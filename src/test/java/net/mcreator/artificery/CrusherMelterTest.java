@@ -28,9 +28,13 @@ class CrusherMelterTest {
 	@Test
 	void crusherCrushesGemsOfItsTier() {
 		int sounds = L.sounds.size();
-		ItemStack dust = crush(9000, 0, Items.DIAMOND, Direction.DOWN).getItem(1);
+		CrusherBlockEntity crusher = crush(9000, 0, Items.DIAMOND, Direction.DOWN);
+		ItemStack dust = crusher.getItem(1);
 		assertTrue(dust.is(ArtificeryModItems.STARDUST.get()) && dust.getCount() == 4);
 		assertEquals("artificery:crusher_use", L.sounds.get(sounds).id().toString());
+		crusher.setItem(0, new ItemStack(Items.DIAMOND));
+		L.setBlockAndUpdate(new BlockPos(9001, 64, 0), Blocks.STONE.defaultBlockState()); // not a new extension
+		assertEquals(4, crusher.getItem(1).getCount());
 		assertTrue(crush(9002, 0, Items.EMERALD, Direction.DOWN).getItem(0).is(Items.EMERALD));
 		assertEquals(3, crush(9004, 1, Items.EMERALD, Direction.DOWN).getItem(1).getCount());
 		assertTrue(crush(9006, 0, Items.DIAMOND, Direction.UP).getItem(1).isEmpty());

@@ -6,8 +6,8 @@ import net.mcreator.artificery.block.*;
 import net.mcreator.artificery.init.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
@@ -54,7 +54,7 @@ class DuplifierImbuerConverterTest {
 	}
 
 	static int level(Container c) {
-		return c.getItem(3).get(DataComponents.STORED_ENCHANTMENTS).getLevel(BuiltInRegistries.ENCHANTMENT.get(Identifier.parse("feather_falling")).orElseThrow());
+		return c.getItem(3).get(DataComponents.STORED_ENCHANTMENTS).getLevel(HOST.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).get(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("feather_falling"))).orElseThrow());
 	}
 
 	@Test
@@ -84,5 +84,13 @@ class DuplifierImbuerConverterTest {
 			assertTrue(c.getItem(1).is(items[tier]) && c.getItem(1).getCount() == 3);
 			assertEquals(5, player.totalExperience);
 		}
+		Container c = run(ArtificeryModBlocks.CONVERTER.get(), ConverterBlock.UPGRADED, 0);
+		player.openMenu((MenuProvider) c);
+		player.experienceLevel = 1; // 7 + 3 points; levels spent elsewhere leave totalExperience as it was
+		player.experienceProgress = 3 / 9f;
+		player.totalExperience = 100;
+		player.containerMenu.clickMenuButton(player, 0);
+		assertEquals(1, c.getItem(1).getCount());
+		assertEquals(0, player.experienceLevel);
 	}
 }

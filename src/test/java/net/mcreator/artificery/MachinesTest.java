@@ -170,6 +170,15 @@ class MachinesTest {
 			assertEquals(3, bottom.extract(ItemResource.of(new ItemStack(item("scrap"))), 5, tx));
 			tx.commit();
 		}
+		melter.setItem(3, new ItemStack(Items.BUCKET)); // left by a burn: taken from below, then refuelled
+		try (Transaction tx = Transaction.open(null)) {
+			assertEquals(0, side.extract(ItemResource.of(new ItemStack(Items.BUCKET)), 1, tx));
+			assertEquals(0, side.insert(lava, 1, tx));
+			assertEquals(1, bottom.extract(ItemResource.of(new ItemStack(Items.BUCKET)), 1, tx));
+			assertEquals(0, bottom.insert(lava, 1, tx));
+			assertEquals(1, side.insert(lava, 1, tx));
+			tx.commit();
+		}
 		assertEquals(List.of(Items.DIAMOND_SWORD, Items.LAVA_BUCKET, Items.AIR), List.of(melter.getItem(0).getItem(), melter.getItem(3).getItem(), melter.getItem(4).getItem()));
 	}
 }

@@ -36,7 +36,7 @@ public class CrusherBlock extends MachineBlock {
 	@Override
 	protected void neighborChanged(BlockState state, Level world, BlockPos pos, Block neighborBlock, Orientation orientation, boolean moving) {
 		BlockState above = world.getBlockState(pos.above());
-		if (!(world instanceof ServerLevel level) || !above.is(Blocks.PISTON_HEAD) || above.getValue(BlockStateProperties.FACING) != Direction.DOWN || !(world.getBlockEntity(pos) instanceof CrusherBlockEntity be))
+		if (neighborBlock != Blocks.PISTON_HEAD || !(world instanceof ServerLevel level) || !above.is(Blocks.PISTON_HEAD) || above.getValue(BlockStateProperties.FACING) != Direction.DOWN || !(world.getBlockEntity(pos) instanceof CrusherBlockEntity be))
 			return;
 		ItemStack gem = be.getItem(0), out = be.getItem(1);
 		if (gem.isEmpty() || ReturnIsValidCrushIngredientProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), gem))

@@ -60,7 +60,11 @@ public class ConverterBlockEntity extends MachineBlockEntity {
 	public void storeXp(Player player) {
 		int tier = getBlockState().getValue(ConverterBlock.UPGRADED);
 		ItemStack out = stacks.get(1);
-		int n = Math.min(player.totalExperience / XP[tier], new ItemStack(item(tier)).getMaxStackSize() - out.getCount());
+		// The player's points now: each level's points by the game's rule, then the progress into the current one.
+		int level = player.experienceLevel, points = Math.round(player.experienceProgress * player.getXpNeededForNextLevel());
+		for (player.experienceLevel = 0; player.experienceLevel < level; player.experienceLevel++)
+			points += player.getXpNeededForNextLevel();
+		int n = Math.min(points / XP[tier], new ItemStack(item(tier)).getMaxStackSize() - out.getCount());
 		if (n <= 0 || !out.isEmpty() && !out.is(item(tier)))
 			return;
 		stacks.set(1, new ItemStack(item(tier), out.getCount() + n));

@@ -11,8 +11,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -46,7 +47,7 @@ public class ImbuerBlockEntity extends MachineBlockEntity {
 		if (!book.is(Items.BOOK) || dust.getCount() < cost || !stacks.get(3).isEmpty())
 			return;
 		level.recipeAccess().getRecipeFor(ImbuingRecipe.Type.INSTANCE, new SingleRecipeInput(ingredient), level).ifPresent(recipe -> {
-			Holder<Enchantment> enchantment = BuiltInRegistries.ENCHANTMENT.get(recipe.value().getEnchantment()).orElseThrow();
+			Holder<Enchantment> enchantment = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).get(ResourceKey.create(Registries.ENCHANTMENT, recipe.value().getEnchantment())).orElseThrow();
 			ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
 			enchantments.set(enchantment, Math.min(tier * 2 + 1, enchantment.value().getMaxLevel()));
 			ItemStack result = new ItemStack(Items.ENCHANTED_BOOK);

@@ -79,16 +79,16 @@ public class MelterBlockEntity extends MachineBlockEntity {
 
 	@Override
 	public int[] getSlotsForFace(Direction side) {
-		return side == Direction.DOWN ? new int[]{4} : new int[]{0, 1, 2, 3};
+		return side == Direction.DOWN ? new int[]{3, 4} : new int[]{0, 1, 2, 3};
 	}
 
 	@Override
 	public boolean canPlaceItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return index < 3 ? index <= getBlockState().getValue(MelterBlock.UPGRADED) && !CheckHasDurabilityProcedure.execute(stack) : index == 3 && stack.is(Items.LAVA_BUCKET);
+		return index < 3 ? index <= getBlockState().getValue(MelterBlock.UPGRADED) && !CheckHasDurabilityProcedure.execute(stack) : index == 3 && direction != Direction.DOWN && stack.is(Items.LAVA_BUCKET);
 	}
 
 	@Override
 	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return direction == Direction.DOWN && index == 4;
+		return direction == Direction.DOWN && (index == 4 || stack.is(Items.BUCKET));
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.input.*;
-import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -66,7 +65,6 @@ class MachineScreensTest {
 		BlockState converter = ArtificeryModBlocks.CONVERTER.get().defaultBlockState();
 		HOST.level().setBlock(pos, converter, 3);
 		converter.useWithoutItem(HOST.level(), player, new BlockHitResult(new Vec3(3.5, 70.5, 3.5), Direction.UP, pos, false));
-		MC.gameMode = new MultiPlayerGameMode(player);
 		Screen screen = open(player.containerMenu.getType(), player.containerMenu.containerId, pos);
 		draw(screen);
 		int left = (screen.width - 176) / 2, top = (screen.height - 166) / 2;

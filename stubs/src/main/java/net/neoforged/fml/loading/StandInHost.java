@@ -10,7 +10,7 @@ import java.util.regex.*;
 import mezz.jei.library.JeiRuntimeStandIn;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -22,7 +22,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.sounds.SoundEvents;
 import net.neoforged.api.distmarker.Dist;
@@ -58,7 +57,6 @@ public class StandInHost {
 
 	private StandInHost(Dist dist) {
 		List.of(Items.AIR, SoundEvents.ARMOR_EQUIP_GENERIC, MobEffects.SPEED, Attributes.ARMOR, EntityType.PLAYER, CreativeModeTabs.COMBAT);
-		Enchantments.bootstrap();
 		modId = readModId();
 		ModList.get().add(new ModContainer(modId, modBus));
 		ModList.get().add(new ModContainer("curios", BusBuilder.builder().build()));
@@ -139,6 +137,7 @@ public class StandInHost {
 	public ServerPlayer login() {
 		ServerPlayer player = new ServerPlayer(level());
 		level().addFreshEntity(player);
+		Minecraft.getInstance().gameMode = new MultiPlayerGameMode(player); // the client plays as the player that joined
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}

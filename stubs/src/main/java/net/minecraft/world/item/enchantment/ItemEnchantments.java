@@ -3,7 +3,6 @@ package net.minecraft.world.item.enchantment;
 
 import java.util.*;
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.Identifier;
 
@@ -11,7 +10,7 @@ public record ItemEnchantments(Map<Identifier, Integer> levels) {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
 
 	public int getLevel(Holder<Enchantment> enchantment) {
-		return levels.getOrDefault(BuiltInRegistries.ENCHANTMENT.getKey(enchantment.value()), 0);
+		return levels.getOrDefault(((Holder.Reference<Enchantment>) enchantment).key().identifier(), 0);
 	}
 
 	public CompoundTag save() {
@@ -34,7 +33,7 @@ public record ItemEnchantments(Map<Identifier, Integer> levels) {
 		}
 
 		public void set(Holder<Enchantment> enchantment, int level) {
-			levels.put(BuiltInRegistries.ENCHANTMENT.getKey(enchantment.value()), level);
+			levels.put(((Holder.Reference<Enchantment>) enchantment).key().identifier(), level);
 		}
 
 		public ItemEnchantments toImmutable() {
