@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.StandInHost;
@@ -93,6 +94,13 @@ class PistolsTest {
 		fire();
 		assertTrue(zombie.isRemoved());
 		assertEquals(1, LEVEL.getEntitiesOfClass(Pig.class, zombie.getBoundingBox()).size());
+		setup(ArtificeryModItems.MORPH_PISTOL, bullets(1)).discard();
+		ServerPlayer target = HOST.login();
+		target.setPos(lane, 64, 4);
+		target.setHealth(6);
+		fire();
+		assertEquals(0, target.getHealth());
+		assertTrue(LEVEL.getEntitiesOfClass(Pig.class, target.getBoundingBox()).isEmpty());
 
 		int explosions = LEVEL.explosions.size();
 		setup(ArtificeryModItems.EXPLOSIVE_PISTOL, bullets(1));
@@ -112,8 +120,12 @@ class PistolsTest {
 	@Test
 	void xpBulletGivesLootingAndComboWeakenAddsDamage() {
 		Zombie zombie = setup(ArtificeryModItems.PISTOL, new ItemStack(ArtificeryModItems.XP_BULLET.get()));
+		zombie.setHealth(5);
 		fire();
-		assertTrue(zombie.hasEffect(ArtificeryModMobEffects.LOOTING));
+		Zombie killed = setup(ArtificeryModItems.PISTOL, bullets(1));
+		killed.setHealth(5);
+		fire();
+		assertEquals(List.of(2, 1), List.of(zombie, killed).stream().map(z -> LEVEL.getEntitiesOfClass(ItemEntity.class, z.getBoundingBox()).stream().mapToInt(e -> e.getItem().getCount()).sum()).toList());
 		Zombie plain = setup(ArtificeryModItems.PISTOL, bullets(1));
 		fire();
 		Zombie weakened = setup(ArtificeryModItems.PISTOL, bullets(1));

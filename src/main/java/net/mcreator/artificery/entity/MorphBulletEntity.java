@@ -6,6 +6,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -20,8 +21,8 @@ public class MorphBulletEntity extends RegularBulletEntity {
 
 	@Override
 	protected void hit(ServerLevel level, LivingEntity target) {
-		// A hit that would kill turns the target into a pig instead.
-		if (target.getHealth() > 6) {
+		// A hit that would kill a mob turns it into a pig instead; a player takes the damage.
+		if (target.getHealth() > 6 || target instanceof Player) {
 			damage(level, target, 6);
 		} else {
 			target.discard();

@@ -36,7 +36,7 @@ public class RegularBulletEntity extends ThrowableItemProjectile {
 	protected void onHitEntity(EntityHitResult result) {
 		super.onHitEntity(result);
 		if (level() instanceof ServerLevel level && result.getEntity() instanceof LivingEntity target) {
-			// Looting goes on first, so a killing hit already drops more.
+			// Looting goes on first, so a killing hit already drops more (LootingMobEffect).
 			if (getItem().is(ArtificeryModItems.XP_BULLET.get()))
 				target.addEffect(new MobEffectInstance(ArtificeryModMobEffects.LOOTING, 100, 0));
 			hit(level, target);

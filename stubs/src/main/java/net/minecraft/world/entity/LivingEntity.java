@@ -10,9 +10,12 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
@@ -61,7 +64,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Takes the damage, lets each active effect react (MobEffect.onMobHurt), and removes the entity when it dies.
+	 * Takes the damage, lets each active effect react (MobEffect.onMobHurt), and when it dies drops its loot (die) and removes it.
 	 */
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (!isAlive())
@@ -69,9 +72,25 @@ public abstract class LivingEntity extends Entity {
 		setHealth(getHealth() - amount);
 		for (MobEffectInstance effect : new ArrayList<>(activeEffects.values()))
 			effect.getEffect().value().onMobHurt(level, this, effect.getAmplifier(), source, amount);
-		if (getHealth() <= 0)
+		if (getHealth() <= 0) {
+			die(source);
 			discard();
+		}
 		return true;
+	}
+
+	/**
+	 * As the game does on death: the loot's drops go to LivingDropsEvent, then into the level unless it is cancelled.
+	 */
+	public void die(DamageSource source) {
+		List<ItemEntity> drops = new ArrayList<>();
+		dropFromLootTable(drops);
+		if (!NeoForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, true)).isCanceled())
+			drops.forEach(level()::addFreshEntity);
+	}
+
+	// The entity's loot table: no drops unless a mob says otherwise.
+	protected void dropFromLootTable(List<ItemEntity> drops) {
 	}
 
 	public boolean addEffect(MobEffectInstance effect) {
