@@ -4,15 +4,19 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.*;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.*;
 import net.mcreator.artificery.init.*;
+import net.mcreator.artificery.item.*;
 import net.mcreator.artificery.network.NbtArrayLists;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.Vec3;
@@ -66,6 +70,25 @@ class GearTest {
 				for (int dz = -2; dz <= 2; dz++)
 					left += HOST.level().getBlockState(new BlockPos(x + dx, 40 + dy, dz)).is(Blocks.STONE) ? 1 : 0;
 		return left;
+	}
+
+	@Test
+	void eachSetsToolAndArmorMaterialsAreRepairedWithItsIngredient() throws ReflectiveOperationException {
+		record Set(Class<?> tool, ArmorMaterial armor, Item ingredient) {
+		}
+		for (Set set : List.of(new Set(DulliumPickaxeItem.class, DulliumArmorItem.ARMOR_MATERIAL, ArtificeryModItems.DULLIUM_INGOT.get()),
+				new Set(TinkerersPickaxeItem.class, TinkerersArmorItem.ARMOR_MATERIAL, Items.REDSTONE),
+				new Set(BrimstonePickaxeItem.class, BrimstoneArmorItem.ARMOR_MATERIAL, ArtificeryModItems.BRIMSTONE_ITEM.get()),
+				new Set(null, SpiritArmorArmorItem.ARMOR_MATERIAL, ArtificeryModItems.SPIRIT.get()))) {
+			List<TagKey<Item>> tags = new ArrayList<>(List.of(set.armor.repairIngredient()));
+			if (set.tool != null) {
+				Field material = set.tool.getDeclaredField("TOOL_MATERIAL");
+				material.setAccessible(true);
+				tags.add(((ToolMaterial) material.get(null)).repairItems());
+			}
+			for (TagKey<Item> tag : tags)
+				assertTrue(new ItemStack(set.ingredient).is(tag), tag.toString());
+		}
 	}
 
 	@Test

@@ -31,6 +31,20 @@ class WorldgenTest {
 		return ConfiguredFeature.DIRECT_CODEC.parse(JsonOps.INSTANCE, json("worldgen/configured_feature/" + name)).getOrThrow();
 	}
 
+	// The origin the placed feature gives over ground at y 0 with a short plant on it: the heightmap's height (above the plant
+	// for WORLD_SURFACE_WG; OCEAN_FLOOR_WG counts only blocks that block motion), plus the offset it adds.
+	static BlockPos origin(String feature) throws IOException {
+		int y = 0;
+		for (JsonElement placement : json("worldgen/placed_feature/" + feature).getAsJsonArray("placement")) {
+			JsonObject p = placement.getAsJsonObject();
+			if (p.has("heightmap"))
+				y = p.get("heightmap").getAsString().equals("OCEAN_FLOOR_WG") ? 1 : 2;
+			if (p.has("y_spread"))
+				y += p.get("y_spread").getAsInt();
+		}
+		return new BlockPos(0, y, 0);
+	}
+
 	record Ground(String feature, String template, Block top, Block under, BlockPos broken, Block breaker) {
 	}
 
@@ -49,12 +63,13 @@ class WorldgenTest {
 					level.setBlock(new BlockPos(x, 0, z), g.top.defaultBlockState(), 2);
 					level.setBlock(new BlockPos(x, -1, z), g.under.defaultBlockState(), 2);
 				}
+			level.setBlock(new BlockPos(0, 1, 0), Blocks.SHORT_GRASS.defaultBlockState(), 2);
 			ConfiguredFeature<?, ?> feature = configured(g.feature);
 			List<BlockPos> placements = level.getStructureManager().getOrCreate(Identifier.fromNamespaceAndPath("artificery", g.template)).placements;
-			assertTrue(feature.place(level, level.random, BlockPos.ZERO), g.feature);
+			assertTrue(feature.place(level, level.random, origin(g.feature)), g.feature);
 			assertEquals(List.of(BlockPos.ZERO), placements);
 			level.setBlock(g.broken, g.breaker.defaultBlockState(), 2);
-			assertFalse(feature.place(level, level.random, BlockPos.ZERO), g.feature);
+			assertFalse(feature.place(level, level.random, origin(g.feature)), g.feature);
 			assertEquals(1, placements.size());
 		}
 	}

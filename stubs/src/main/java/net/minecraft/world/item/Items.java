@@ -15,7 +15,7 @@ public class Items {
 			GLOWSTONE_DUST = item("glowstone_dust"), GUNPOWDER = item("gunpowder"), FLINT = item("flint"), POISONOUS_POTATO = item("poisonous_potato"), BONE_MEAL = item("bone_meal"),
 			GHAST_TEAR = item("ghast_tear"), HONEYCOMB = item("honeycomb"), GLOW_INK_SAC = item("glow_ink_sac"), INK_SAC = item("ink_sac"), SLIME_BALL = item("slime_ball"),
 			TURTLE_SCUTE = item("turtle_scute"), ARMADILLO_SCUTE = item("armadillo_scute"), BLAZE_POWDER = item("blaze_powder"), PHANTOM_MEMBRANE = item("phantom_membrane"),
-			SHULKER_SHELL = register("shulker_shell", new Item(props("shulker_shell"))), IRON_INGOT = item("iron_ingot"), FEATHER = item("feather"), ROTTEN_FLESH = item("rotten_flesh"),
+			SHULKER_SHELL = register("shulker_shell", new Item(props("shulker_shell"))), IRON_INGOT = item("iron_ingot"), FEATHER = item("feather"), ROTTEN_FLESH = item("rotten_flesh"), REDSTONE = item("redstone"),
 			STONE_PICKAXE = register("stone_pickaxe", new Item(props("stone_pickaxe").durability(131))),
 			DIAMOND_PICKAXE = register("diamond_pickaxe", new Item(props("diamond_pickaxe").durability(1561))),
 			DIAMOND_SWORD = register("diamond_sword", new Item(props("diamond_sword").durability(1561))), SHEARS = register("shears", new Item(props("shears").durability(238))),
