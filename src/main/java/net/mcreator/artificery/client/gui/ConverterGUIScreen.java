@@ -1,28 +1,15 @@
 package net.mcreator.artificery.client.gui;
 
-import net.mcreator.artificery.init.ArtificeryModScreens;
 import net.mcreator.artificery.procedures.ConverterTutTextProcedure;
 import net.mcreator.artificery.procedures.ConverterTut2TextProcedure;
 import net.mcreator.artificery.world.inventory.ConverterGUIMenu;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
-public class ConverterGUIScreen extends AbstractContainerScreen<ConverterGUIMenu> implements ArtificeryModScreens.ScreenAccessor {
-	private static final Identifier texture = Identifier.parse("artificery:textures/screens/converter_gui.png");
-
+public class ConverterGUIScreen extends MachineScreen<ConverterGUIMenu> {
 	public ConverterGUIScreen(ConverterGUIMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.imageWidth = 176;
-		this.imageHeight = 166;
-	}
-
-	@Override
-	public void updateMenuState(int elementType, String name, Object elementState) {
+		super(container, inventory, text, "converter_gui", () -> ConverterTutTextProcedure.execute() + "\n" + ConverterTut2TextProcedure.execute());
 	}
 
 	@Override
@@ -30,19 +17,5 @@ public class ConverterGUIScreen extends AbstractContainerScreen<ConverterGUIMenu
 		super.init();
 		this.addRenderableWidget(Button.builder(Component.translatable("gui.artificery.converter_gui.button_store_xp"), e -> this.minecraft.gameMode.handleInventoryButtonClick(this.menu.containerId, 0))
 				.bounds(this.leftPos + 60, this.topPos + 58, 56, 20).build());
-	}
-
-	@Override
-	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-	}
-
-	@Override
-	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.text(this.font, this.title, 6, 6, -12829636, false);
-		String[] lines = (ConverterTutTextProcedure.execute() + "\n" + ConverterTut2TextProcedure.execute()).split("\n");
-		for (int i = 0; i < lines.length; i++)
-			guiGraphics.text(this.font, lines[i], this.imageWidth + 4, 6 + i * 10, -1, false);
 	}
 }

@@ -1,39 +1,12 @@
 package net.mcreator.artificery.client.gui;
 
-import net.mcreator.artificery.init.ArtificeryModScreens;
 import net.mcreator.artificery.procedures.CrusherTutText2Procedure;
 import net.mcreator.artificery.world.inventory.CrusherGUIMenu;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
-public class CrusherGUIScreen extends AbstractContainerScreen<CrusherGUIMenu> implements ArtificeryModScreens.ScreenAccessor {
-	private static final Identifier texture = Identifier.parse("artificery:textures/screens/crusher_gui.png");
-
+public class CrusherGUIScreen extends MachineScreen<CrusherGUIMenu> {
 	public CrusherGUIScreen(CrusherGUIMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.imageWidth = 176;
-		this.imageHeight = 166;
-	}
-
-	@Override
-	public void updateMenuState(int elementType, String name, Object elementState) {
-	}
-
-	@Override
-	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-	}
-
-	@Override
-	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.text(this.font, this.title, 6, 6, -12829636, false);
-		String[] lines = CrusherTutText2Procedure.execute().split("\n");
-		for (int i = 0; i < lines.length; i++)
-			guiGraphics.text(this.font, lines[i], this.imageWidth + 4, 6 + i * 10, -1, false);
+		super(container, inventory, text, "crusher_gui", CrusherTutText2Procedure::execute);
 	}
 }
