@@ -1,12 +1,9 @@
 package net.mcreator.artificery.jei_recipes;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.recipe.IFocusGroup;
 import mezz.jei.api.recipe.RecipeIngredientRole;
-import mezz.jei.api.recipe.category.IRecipeCategory;
-import mezz.jei.api.recipe.types.IRecipeType;
 
 import net.mcreator.artificery.init.ArtificeryModBlocks;
 import net.mcreator.artificery.init.ArtificeryModItems;
@@ -14,44 +11,17 @@ import net.mcreator.artificery.init.ArtificeryModJeiPlugin;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 
-public class ImbuingRecipeCategory implements IRecipeCategory<ImbuingRecipe> {
+public class ImbuingRecipeCategory extends MachineRecipeCategory<ImbuingRecipe> {
 	public final static Identifier UID = Identifier.parse("artificery:imbuing");
-	private final IDrawable icon;
 
 	public ImbuingRecipeCategory(IGuiHelper helper) {
-		this.icon = helper.createDrawableItemStack(new ItemStack(ArtificeryModBlocks.IMBUER.get()));
-	}
-
-	@Override
-	public IRecipeType<ImbuingRecipe> getRecipeType() {
-		return ArtificeryModJeiPlugin.Imbuing_Type;
-	}
-
-	@Override
-	public Component getTitle() {
-		return Component.translatable("jei.artificery.imbuing");
-	}
-
-	@Override
-	public IDrawable getIcon() {
-		return this.icon;
-	}
-
-	@Override
-	public int getWidth() {
-		return 120;
-	}
-
-	@Override
-	public int getHeight() {
-		return 36;
+		super(helper, ArtificeryModJeiPlugin.Imbuing_Type, "imbuing", ArtificeryModBlocks.IMBUER.get(), 120);
 	}
 
 	@Override
