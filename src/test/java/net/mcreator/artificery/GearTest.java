@@ -10,12 +10,16 @@ import net.mcreator.artificery.init.*;
 import net.mcreator.artificery.item.*;
 import net.mcreator.artificery.network.NbtArrayLists;
 import net.minecraft.core.*;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -121,13 +125,16 @@ class GearTest {
 		object.addProperty("a", 1);
 		JsonArray array = new JsonArray();
 		array.add("b");
-		ItemStack stack = new ItemStack(Items.DIAMOND, 3);
+		ItemStack stack = new ItemStack(Items.ENCHANTED_BOOK, 3);
 		stack.setDamageValue(0);
+		ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
+		enchantments.set(HOST.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).get(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("feather_falling"))).orElseThrow(), 2);
+		stack.set(DataComponents.STORED_ENCHANTMENTS, enchantments.toImmutable());
 		var state = Blocks.PISTON_HEAD.defaultBlockState().setValue(BlockStateProperties.FACING, Direction.EAST);
 		ArrayList<Object> list = new ArrayList<>(List.of("s", 2.5, true, 7, Direction.WEST, new Vec3(1, 2, 3), new File("a/b"), object, array, state, stack, new StringBuilder("x")));
-		ArrayList<Object> loaded = NbtArrayLists.loadGlobalWorld(NbtArrayLists.saveGlobalWorld(list), HOST.level().registryAccess());
+		ArrayList<Object> loaded = NbtArrayLists.loadGlobalWorld(NbtArrayLists.saveGlobalWorld(list, HOST.level().registryAccess()), HOST.level().registryAccess());
 		assertEquals(List.of("s", 2.5, true, "7", Direction.WEST, new Vec3(1, 2, 3), new File("a/b"), object, array, state), loaded.subList(0, 10));
-		assertTrue(loaded.get(10) instanceof ItemStack s && s.is(Items.DIAMOND) && s.getCount() == 3);
+		assertTrue(loaded.get(10) instanceof ItemStack s && s.is(Items.ENCHANTED_BOOK) && s.getCount() == 3 && enchantments.toImmutable().equals(s.get(DataComponents.STORED_ENCHANTMENTS)));
 		assertEquals("x", loaded.get(11));
 	}
 }

@@ -86,7 +86,7 @@ public final class NbtArrayLists {
                 // A failed decode yields ItemStack.EMPTY instead of throwing.
                 case "ItemStack" ->
                         ItemStack.OPTIONAL_CODEC.parse(
-                                NbtOps.INSTANCE,
+                                lookupProvider.createSerializationContext(NbtOps.INSTANCE),
                                 entry.getCompoundOrEmpty("Value")
                         ).result().orElse(ItemStack.EMPTY);
 
@@ -103,15 +103,15 @@ public final class NbtArrayLists {
      * SAVE: Object -> NBT
      * ============================================================ */
 
-    public static ListTag saveGlobalWorld(ArrayList<Object> list) {
-        return saveGlobal(list);
+    public static ListTag saveGlobalWorld(ArrayList<Object> list, HolderLookup.Provider lookupProvider) {
+        return saveGlobal(list, lookupProvider);
     }
 
-    public static ListTag saveGlobalMap(ArrayList<Object> list) {
-        return saveGlobal(list);
+    public static ListTag saveGlobalMap(ArrayList<Object> list, HolderLookup.Provider lookupProvider) {
+        return saveGlobal(list, lookupProvider);
     }
 
-    private static ListTag saveGlobal(ArrayList<Object> list) {
+    private static ListTag saveGlobal(ArrayList<Object> list, HolderLookup.Provider lookupProvider) {
         ListTag listTag = new ListTag();
 
         for (int i = 0; i < list.size(); i++) {
@@ -149,7 +149,7 @@ public final class NbtArrayLists {
                                 "Value",
                                 (CompoundTag) ItemStack.OPTIONAL_CODEC.encode(
                                                 itemStack,
-                                                NbtOps.INSTANCE,
+                                                lookupProvider.createSerializationContext(NbtOps.INSTANCE),
                                                 new CompoundTag()
                                         )
                                         .result()

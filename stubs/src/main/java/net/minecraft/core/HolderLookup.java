@@ -1,7 +1,8 @@
 // Stand-in for Minecraft: access to registries by their key.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import com.mojang.serialization.DynamicOps;
+import net.minecraft.resources.*;
 
 public interface HolderLookup {
 	interface RegistryLookup<T> extends HolderGetter<T> {
@@ -9,5 +10,9 @@ public interface HolderLookup {
 
 	interface Provider {
 		<T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key);
+
+		default <V> RegistryOps<V> createSerializationContext(DynamicOps<V> ops) {
+			return RegistryOps.create(ops, this);
+		}
 	}
 }

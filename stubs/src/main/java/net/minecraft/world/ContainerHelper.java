@@ -19,7 +19,7 @@ public class ContainerHelper {
 		ListTag list = new ListTag();
 		for (int i = 0; i < stacks.size(); i++) {
 			if (!stacks.get(i).isEmpty()) {
-				CompoundTag entry = (CompoundTag) ItemStack.OPTIONAL_CODEC.encode(stacks.get(i), NbtOps.INSTANCE, new CompoundTag()).getOrThrow();
+				CompoundTag entry = (CompoundTag) ItemStack.OPTIONAL_CODEC.encode(stacks.get(i), output.ops(), new CompoundTag()).getOrThrow();
 				entry.putInt("Slot", i);
 				list.add(entry);
 			}
@@ -32,7 +32,7 @@ public class ContainerHelper {
 			CompoundTag entry = (CompoundTag) tag;
 			int slot = entry.getIntOr("Slot", -1);
 			if (slot >= 0 && slot < stacks.size())
-				stacks.set(slot, ItemStack.OPTIONAL_CODEC.parse(NbtOps.INSTANCE, (Tag) entry).result().orElse(ItemStack.EMPTY));
+				stacks.set(slot, ItemStack.OPTIONAL_CODEC.parse(input.ops(), (Tag) entry).result().orElse(ItemStack.EMPTY));
 		}
 	}
 }

@@ -5,17 +5,18 @@ import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.*;
 import javax.annotation.Nullable;
+import net.minecraft.core.HolderGetter;
 import net.minecraft.core.component.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 
 public final class ItemStack {
@@ -37,8 +38,11 @@ public final class ItemStack {
 					tag.putInt("damage", stack.getDamageValue());
 				if (stack.patch.get(DataComponents.CUSTOM_DATA) instanceof CustomData data)
 					tag.put("custom_data", data.copyTag());
-				if (stack.patch.get(DataComponents.STORED_ENCHANTMENTS) instanceof ItemEnchantments enchantments)
+				if (stack.patch.get(DataComponents.STORED_ENCHANTMENTS) instanceof ItemEnchantments enchantments) {
+					if (!(ops instanceof RegistryOps))
+						return DataResult.error("Can't access registry " + Registries.ENCHANTMENT);
 					tag.put("stored_enchantments", enchantments.save());
+				}
 			}
 			return DataResult.success((T) tag);
 		}
@@ -54,8 +58,16 @@ public final class ItemStack {
 				stack.setDamageValue(tag.getIntOr("damage", 0));
 			if (tag.contains("custom_data"))
 				stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag.getCompoundOrEmpty("custom_data")));
-			if (tag.contains("stored_enchantments"))
-				stack.set(DataComponents.STORED_ENCHANTMENTS, ItemEnchantments.load(tag.getCompoundOrEmpty("stored_enchantments")));
+			if (tag.contains("stored_enchantments")) {
+				if (!(ops instanceof RegistryOps<T> registryOps))
+					return DataResult.error("Can't access registry " + Registries.ENCHANTMENT);
+				ItemEnchantments enchantments = ItemEnchantments.load(tag.getCompoundOrEmpty("stored_enchantments"));
+				HolderGetter<Enchantment> lookup = registryOps.getter(Registries.ENCHANTMENT).orElseThrow();
+				for (Identifier id : enchantments.levels().keySet())
+					if (lookup.get(ResourceKey.create(Registries.ENCHANTMENT, id)).isEmpty())
+						return DataResult.error("Unknown enchantment " + id);
+				stack.set(DataComponents.STORED_ENCHANTMENTS, enchantments);
+			}
 			return DataResult.success(stack);
 		}
 	};

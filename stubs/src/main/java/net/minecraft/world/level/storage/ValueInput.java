@@ -1,13 +1,20 @@
-// Stand-in for Minecraft: reads a block entity's saved data (backed by a CompoundTag).
+// Stand-in for Minecraft: reads a block entity's saved data (backed by a CompoundTag and the ops its codecs use).
 package net.minecraft.world.level.storage;
 
+import com.mojang.serialization.DynamicOps;
 import net.minecraft.nbt.*;
 
 public class ValueInput {
 	private final CompoundTag tag;
+	private final DynamicOps<Tag> ops;
 
-	public ValueInput(CompoundTag tag) {
+	public ValueInput(CompoundTag tag, DynamicOps<Tag> ops) {
 		this.tag = tag;
+		this.ops = ops;
+	}
+
+	public DynamicOps<Tag> ops() {
+		return ops;
 	}
 
 	public int getIntOr(String key, int fallback) {

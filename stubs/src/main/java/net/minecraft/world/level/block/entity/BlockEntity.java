@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.*;
@@ -55,7 +55,7 @@ public class BlockEntity {
 	}
 
 	public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-		ValueOutput output = new ValueOutput(new CompoundTag());
+		ValueOutput output = new ValueOutput(new CompoundTag(), registries.createSerializationContext(NbtOps.INSTANCE));
 		saveAdditional(output);
 		return output.tag();
 	}
