@@ -24,7 +24,7 @@ public final class GuidebookStartingBookEvents {
 		CompoundTag persistent = player.getPersistentData();
 		// A missing key reads as false, so any player without the flag, including a brand-new one,
 		// gets the book.
-		if (persistent.getBooleanOr("artificery:received_starting_book_guidebook", false))
+		if (persistent.getBooleanOr(RECEIVED_TAG, false))
 			return;
 
 		ItemStack book = new ItemStack(ArtificeryModItems.GUIDEBOOK.get());
@@ -35,7 +35,7 @@ public final class GuidebookStartingBookEvents {
 
 		// The flag is set even when the book was dropped, so the book is granted exactly once per
 		// player.
-		persistent.putBoolean("artificery:received_starting_book_guidebook", true);
+		persistent.putBoolean(RECEIVED_TAG, true);
 	}
 
 	/**
@@ -46,9 +46,9 @@ public final class GuidebookStartingBookEvents {
 	public static void onPlayerClone(PlayerEvent.Clone event) {
 		CompoundTag original = event.getOriginal().getPersistentData();
 		// Only copies a true flag. A false or missing flag is left absent, which reads the same.
-		if (!original.getBooleanOr("artificery:received_starting_book_guidebook", false))
+		if (!original.getBooleanOr(RECEIVED_TAG, false))
 			return;
 
-		event.getEntity().getPersistentData().putBoolean("artificery:received_starting_book_guidebook", true);
+		event.getEntity().getPersistentData().putBoolean(RECEIVED_TAG, true);
 	}
 }
