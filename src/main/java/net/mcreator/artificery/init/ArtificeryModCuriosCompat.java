@@ -8,7 +8,6 @@ import net.mcreator.artificery.procedures.TinkerersGauntletsCuriosBaubleIsEquipp
 import net.mcreator.artificery.procedures.TinkerersGauntletsCuriosBaubleIsUnequippedProcedure;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -38,7 +37,7 @@ public class ArtificeryModCuriosCompat {
 			public SoundInfo getEquipSound(SlotContext slotContext) {
 				// The sound is looked up by its vanilla id every time the item is equipped.
 				// value() fails if that id is not in the sound registry.
-				return new SoundInfo((SoundEvent) (DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("item.armor.equip_chain"))).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("item.armor.equip_chain")).value(), 1, 1);
 			}
 		}, ArtificeryModItems.DULLIUM_NECKLACE.get());
 		event.registerItem(CuriosCapability.ITEM, (itemstack, ctx) -> new ICurio() {
@@ -49,7 +48,7 @@ public class ArtificeryModCuriosCompat {
 
 			@Override
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) (DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("block.vault.place"))).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("block.vault.place")).value(), 1, 1);
 			}
 		}, ArtificeryModItems.TINKERERS_NECKLACE.get());
 		event.registerItem(CuriosCapability.ITEM, (itemstack, ctx) -> new ICurio() {
@@ -60,7 +59,7 @@ public class ArtificeryModCuriosCompat {
 
 			@Override
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) (DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("block.vault.close_shutter"))).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("block.vault.close_shutter")).value(), 1, 1);
 			}
 
 			@Override
@@ -96,7 +95,7 @@ public class ArtificeryModCuriosCompat {
 			@Override
 			public SoundInfo getEquipSound(SlotContext slotContext) {
 				// Shares the allay sound with the spirit necklace below.
-				return new SoundInfo((SoundEvent) (DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("entity.allay.item_given"))).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("entity.allay.item_given")).value(), 1, 1);
 			}
 
 			@Override
@@ -119,7 +118,7 @@ public class ArtificeryModCuriosCompat {
 
 			@Override
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) (DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("entity.allay.item_given"))).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("entity.allay.item_given")).value(), 1, 1);
 			}
 
 			@Override

@@ -47,9 +47,9 @@ public class AdvancedFeaturePlaceProcedure {
 			leftToCheckL = 1;
 		}
 		// Check a centered area of the structure footprint for surface, topsoil and undersoil tags
-		posX = x + (double) sizeX / 2 - (double) leftToCheckW / 2;
+		posX = x + sizeX / 2 - leftToCheckW / 2;
 		posY = y + posY;
-		posZ = z + (double) sizeZ / 2 - (double) leftToCheckL / 2;
+		posZ = z + sizeZ / 2 - leftToCheckL / 2;
 		for (int index0 = 0; index0 < (int) leftToCheckW; index0++) {
 			for (int index1 = 0; index1 < (int) leftToCheckL; index1++) {
 				if (!(world.getBlockState(BlockPos.containing(posX, posY + 1, posZ)).is(BlockTags.create(Identifier.parse(surfaceReplecable.toLowerCase(Locale.ENGLISH)))))) {
@@ -72,7 +72,7 @@ public class AdvancedFeaturePlaceProcedure {
 				break;
 			}
 			// Z restarts at the grid edge for each new X column.
-			posZ = z + (double) sizeZ / 2 - (double) leftToCheckL / 2;
+			posZ = z + sizeZ / 2 - leftToCheckL / 2;
 			posX += 1;
 		}
 		if ((cancelPlacement == false)) {

@@ -46,9 +46,9 @@ public class BoulderFeaturePlaceProcedure {
 			leftToCheckL = 1;
 		}
 		// Check a centered area of the structure footprint for surface, topsoil and undersoil tags
-		posX = x + (double) sizeX / 2 - (double) leftToCheckW / 2;
+		posX = x + sizeX / 2 - leftToCheckW / 2;
 		posY = y + posY;
-		posZ = z + (double) sizeZ / 2 - (double) leftToCheckL / 2;
+		posZ = z + sizeZ / 2 - leftToCheckL / 2;
 		for (int index0 = 0; index0 < (int) leftToCheckW; index0++) {
 			for (int index1 = 0; index1 < (int) leftToCheckL; index1++) {
 				if (!(world.getBlockState(BlockPos.containing(posX, posY + 1, posZ)).is(BlockTags.create(Identifier.parse(surfaceReplecable.toLowerCase(Locale.ENGLISH)))))) {
@@ -70,7 +70,7 @@ public class BoulderFeaturePlaceProcedure {
 			if (cancelPlacement) {
 				break;
 			}
-			posZ = z + (double) sizeZ / 2 - (double) leftToCheckL / 2;
+			posZ = z + sizeZ / 2 - leftToCheckL / 2;
 			posX += 1;
 		}
 		// True only when every checked block matched its tag.

@@ -64,7 +64,7 @@ public class GuidebookBookScreen extends Screen {
 	/**
 	 * Screen-pixel rectangles from the last frame, in draw order. Clicks search them from the end.
 	 */
-	private final java.util.List<ClickRegion> clickRegions = new java.util.ArrayList<>();
+	private final List<ClickRegion> clickRegions = new ArrayList<>();
 
 	/**
 	 * Index into CATEGORIES. It is clamped whenever the current page is read.
@@ -417,7 +417,7 @@ new VisualElement("IMAGE", 96, 48, 64, 64, String.join("", new String[]{""}), "L
 		float availableW = Math.max(1.0F, width - 6.0F);
 		float availableH = Math.max(1.0F, height - 6.0F);
 		// The scale is clamped to 0.05..1. A 320x240 window gives min(314/420, 234/330) = 0.709.
-		uiScale = Math.max(0.05F, Math.min(1.0F, Math.min(availableW / (float) DESIGN_W, availableH / (float) DESIGN_H)));
+		uiScale = Math.max(0.05F, Math.min(1.0F, Math.min(availableW / DESIGN_W, availableH / DESIGN_H)));
 		// This centres the scaled design with at least a 3-pixel margin. For the 320x240 case,
 		// originX = round((320 - 297.8)/2) = 11 and originY = 3.
 		originX = Math.max(3, Math.round((width - DESIGN_W * uiScale) / 2.0F));
