@@ -22,10 +22,10 @@ public class AdvancedFeaturePlaceProcedure {
 		double posY = 0;
 		double leftToCheckL = 0;
 		boolean cancelPlacement = false;
-		String surfaceReplecable = "";
+		String surfaceReplaceable = "";
 		String topsoil = "";
 		String undersoil = "";
-		surfaceReplecable = "artificery:surface";
+		surfaceReplaceable = "artificery:surface";
 		topsoil = "artificery:topsoil";
 		undersoil = "artificery:undersoil";
 		sizeX = 16;
@@ -52,7 +52,7 @@ public class AdvancedFeaturePlaceProcedure {
 		posZ = z + sizeZ / 2 - leftToCheckL / 2;
 		for (int index0 = 0; index0 < (int) leftToCheckW; index0++) {
 			for (int index1 = 0; index1 < (int) leftToCheckL; index1++) {
-				if (!(world.getBlockState(BlockPos.containing(posX, posY + 1, posZ)).is(BlockTags.create(Identifier.parse(surfaceReplecable.toLowerCase(Locale.ENGLISH)))))) {
+				if (!(world.getBlockState(BlockPos.containing(posX, posY + 1, posZ)).is(BlockTags.create(Identifier.parse(surfaceReplaceable.toLowerCase(Locale.ENGLISH)))))) {
 					cancelPlacement = true;
 					// This break leaves only the inner loop; the flag check below stops the outer
 					// one.

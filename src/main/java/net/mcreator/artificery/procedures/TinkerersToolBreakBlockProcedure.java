@@ -47,7 +47,7 @@ public class TinkerersToolBreakBlockProcedure {
 		double zz = 0;
 		double curiosIndex = 0;
 		double durabilityLost = 0;
-		double conductivityDiameter = 0;
+		double conductivityRadius = 0;
 		boolean hasBeenDestroyed = false;
 		// Sneaking turns off the area break, so the tool then breaks only the single block.
 		if (!(entity.isShiftKeyDown())
@@ -56,17 +56,17 @@ public class TinkerersToolBreakBlockProcedure {
 			// Half the conductivity, rounded up, is the reach in each direction. For example,
 			// conductivity 3 gives 2, a 5x5x5 cube. A missing or zero attribute gives 0, so only
 			// the centre is visited and nothing extra breaks.
-			conductivityDiameter = Math.ceil(((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(ArtificeryModAttributes.CONDUCTIVITY))
+			conductivityRadius = Math.ceil(((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(ArtificeryModAttributes.CONDUCTIVITY))
 					? _livingEntity.getAttribute(ArtificeryModAttributes.CONDUCTIVITY).getValue()
 					: 0) / 2);
 			durabilityLost = 0;
 			// Break every block of the same type within the cube around the broken block
-			yy = y - conductivityDiameter;
-			for (int index0 = 0; index0 < ((int) (2 * conductivityDiameter + 1)); index0++) {
-				xx = x - conductivityDiameter;
-				for (int index1 = 0; index1 < ((int) (2 * conductivityDiameter + 1)); index1++) {
-					zz = z - conductivityDiameter;
-					for (int index2 = 0; index2 < ((int) (2 * conductivityDiameter + 1)); index2++) {
+			yy = y - conductivityRadius;
+			for (int index0 = 0; index0 < ((int) (2 * conductivityRadius + 1)); index0++) {
+				xx = x - conductivityRadius;
+				for (int index1 = 0; index1 < ((int) (2 * conductivityRadius + 1)); index1++) {
+					zz = z - conductivityRadius;
+					for (int index2 = 0; index2 < ((int) (2 * conductivityRadius + 1)); index2++) {
 						// The centre is skipped so only the surrounding matching blocks are
 						// handled here.
 						if ((xx != x || yy != y || zz != z)

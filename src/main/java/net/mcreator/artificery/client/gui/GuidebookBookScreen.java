@@ -1109,7 +1109,7 @@ new VisualElement("IMAGE", 96, 48, 64, 64, String.join("", new String[]{""}), "L
 				if (ch == '\n') {
 					// The newline glyph is 0 wide and 10 high. Its null alignment never sets a
 					// paragraph's alignment.
-					result.add(new Glyph("", Component.empty(), 1.0F, 0, 10, true, null, null, null));
+					result.add(Glyph.newLineGlyph());
 					continue;
 				}
 				String raw = new String(Character.toChars(ch));
